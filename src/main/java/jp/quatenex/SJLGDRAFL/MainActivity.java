@@ -26,6 +26,7 @@ import android.util.Log;
 import android.view.Display;
 import android.view.KeyEvent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.WindowManager;
 import android.webkit.WebView;
 import android.widget.LinearLayout;
@@ -179,8 +180,10 @@ public class MainActivity extends Activity {
 		mGLView.SetSize(view_w, view_h);
 		
 		m_powerManager	= (PowerManager) getSystemService(POWER_SERVICE);
-		// This lock is released only by ActivityDestroyer, just before the process is killed.
+		// This lock is let go in onPause and taken again in onResume. Not being reference counted,
+		// one release lets it go, so ActivityDestroyer can release it before killing the process.
 		m_waveLock		= m_powerManager.newWakeLock(PowerManager.SCREEN_BRIGHT_WAKE_LOCK, "LineDragonFlight");
+		m_waveLock.setReferenceCounted(false);
 		m_waveLock.acquire();
 		
 		/////////////////
@@ -219,6 +222,7 @@ public class MainActivity extends Activity {
         // GLSurfaceView needs the activity to forward onPause and onResume so it can pause and
         // restart its rendering thread.
         mGLView.onPause();
+        m_waveLock.release();
     }
     
     protected void onResume() {
@@ -227,6 +231,7 @@ public class MainActivity extends Activity {
         // Resume continuous rendering when the activity comes back
         mGLView.setRenderMode(GLSurfaceView.RENDERMODE_CONTINUOUSLY);
         mGLView.onResume();
+        m_waveLock.acquire();
     }
     
     protected void onDestroy() {
@@ -240,8 +245,8 @@ public class MainActivity extends Activity {
     /**
      * Pages through friends GET_FRIEND_STEP at a time, starting at m_friendStartIndex. Each page
      * is forwarded to native code before the next one is requested. For 320 friends the offsets
-     * are 0, 150 and 300, then an empty page at 450 ends the loop. On a failed page, paging stops
-     * and _LINE_RequestMyInfo is never called.
+     * are 0, 150 and 300, then an empty page at 450 ends the loop. On a failed page, paging stops,
+     * the login result becomes "try_again_later" and _LINE_RequestMyInfo is never called.
      */
     public static void _LINE_RequestFriendInfos()
 	{
@@ -252,6 +257,7 @@ public class MainActivity extends Activity {
                     int totalLineFriendCount, HSPResult result) {
               if (result.isSuccess() == false) {
             	  Log.d("Moderato", "????????????????? Failed to get friend info" + result);
+            	  m_loginResult	= "try_again_later";
             	  return;
               }
               
@@ -300,7 +306,7 @@ public class MainActivity extends Activity {
     /**
      * Loads only the current member's profile. m_loginResult becomes "ok" after
      * nativeOnReceiveMyInfo returns, so LINE_IsCompleteLogin turns 1 only once native code has the
-     * profile. On failure or an empty list it stays as it was.
+     * profile. On failure or an empty list it becomes "try_again_later".
      */
     public static void _LINE_RequestMyInfo()
 	{
@@ -318,6 +324,7 @@ public class MainActivity extends Activity {
             if (result.isSuccess()) {
               if (profiles.size() == 0) {
             	  Log.d("Moderato", "??????????????????? No entry is exist.");
+            	  m_loginResult	= "try_again_later";
               } else { 
 	              for (int i = 0; i < profiles.size(); i++) {
 	                HSPProfile  profile = profiles.get(i);
@@ -340,6 +347,7 @@ public class MainActivity extends Activity {
             } else {
               // result contains an error
   			Log.d("Moderato", "???????????????????????? Load User profile is failed: " + result);
+  			m_loginResult	= "try_again_later";
             }
             
           }
@@ -547,10 +555,9 @@ public class MainActivity extends Activity {
     		
 			 public void onPurchase(HSPResult hspResult, Object context) {
 				 
-				 m_isCompletePurchasingProduct	= true;
-				 
 				 if (hspResult == null) {
 					 m_isSucceedPurchasingProduct	= false;
+					 m_isCompletePurchasingProduct	= true;
 					 return;
 				 }
 				 
@@ -559,6 +566,7 @@ public class MainActivity extends Activity {
 				 if (hspResult.getCode() == 0) {
 					 m_isSucceedPurchasingProduct	= true;
 				 }
+				 m_isCompletePurchasingProduct	= true;
 			 }
 			});
 		
@@ -595,8 +603,8 @@ public class MainActivity extends Activity {
 	//////////////////////////////////////////////////////////////////////////////////////////////////
 	public static void LINE_SendToTimeLine(final String localizedMessage, final String userText, final String highestScore, final String imageUrl)
 	{
-		// Both flags are cleared first. The callback sets completion and copies result.isSuccess()
-		// into the success flag.
+		// Both flags are cleared first. The callback copies result.isSuccess() into the success
+		// flag, then sets completion.
 		m_isCompleteSendingTimeLine	= false;
 		m_isSucceedSendingTimeLine	= false;
 		
@@ -620,8 +628,8 @@ public class MainActivity extends Activity {
 													@Override
 													public void onLineTimelineActivityRegistered(HSPResult result) {
 														Log.d("Moderato", "Result: " + result);
-														m_isCompleteSendingTimeLine	= true;
 														m_isSucceedSendingTimeLine	= result.isSuccess();
+														m_isCompleteSendingTimeLine	= true;
 													}        
 	                                                });
 	}
@@ -1074,7 +1082,7 @@ public class MainActivity extends Activity {
 				LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(
 						LinearLayout.LayoutParams.FILL_PARENT, LinearLayout.LayoutParams.FILL_PARENT);
 				// The margins are left sx, top sy, with right and bottom taken from the last two
-				// parameters. The same params are used for the layout added to the content view.
+				// parameters. The layout added to the content view fills it without margins.
 				params.setMargins(sx, sy, _default_invalid_width, _default_invalid_height);
 				m_webView.setLayoutParams(params);
 
@@ -1083,7 +1091,8 @@ public class MainActivity extends Activity {
 				m_webViewLayout.setOrientation(LinearLayout.VERTICAL);
 				m_webViewLayout.addView(m_webView);
 
-				m_this.addContentView(m_webViewLayout, params);
+				m_this.addContentView(m_webViewLayout, new LinearLayout.LayoutParams(
+						LinearLayout.LayoutParams.FILL_PARENT, LinearLayout.LayoutParams.FILL_PARENT));
 			}
 		};
 
@@ -1093,10 +1102,12 @@ public class MainActivity extends Activity {
 	public static void CloseURLByRect() {
 		Runnable runnable = new Runnable() {
 			public void run() {
-				// The layout stays attached and is only hidden. Dropping the references makes a
-				// later close a no-op.
+				// The layout is hidden, taken off the content view and its web view destroyed.
+				// Dropping the references makes a later close a no-op.
 				if (m_webViewLayout != null) {
 					m_webViewLayout.setVisibility(View.GONE);
+					((ViewGroup) m_webViewLayout.getParent()).removeView(m_webViewLayout);
+					m_webView.destroy();
 				}
 				m_webViewLayout = null;
 				m_webView = null;
@@ -1193,12 +1204,12 @@ public class MainActivity extends Activity {
     }
     
     /**
-     * Deletes files recursively but keeps every directory. A null listFiles() result or any
-     * exception ends the work silently, leaving the remaining entries at that level untouched.
+     * Deletes files recursively but keeps every directory. A null dir or listFiles() result, or any
+     * exception, ends the work silently, leaving the remaining entries at that level untouched.
      */
     public static void _ClearCache (final File dir) {
-        final File[] files = dir.listFiles ();
         try {
+            final File[] files = dir.listFiles ();
             for (int i = 0; i < files.length; ++i) {
                 final File file = files[i];
                 if (file.isDirectory()) {

@@ -21,6 +21,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowProcess;
@@ -88,6 +89,10 @@ public class DeviceTest extends GameTest {
 		assertEquals(20, params.topMargin);
 		assertEquals(30, params.rightMargin);
 		assertEquals(40, params.bottomMargin);
+		// The margins are the web view's alone: its layout fills the content.
+		shadowOf(Looper.getMainLooper()).idle();
+		assertEquals(0, layout.getLeft());
+		assertEquals(0, layout.getTop());
 
 		MainActivity.CloseURLByRect();
 		assertEquals(View.GONE, layout.getVisibility());
@@ -112,6 +117,20 @@ public class DeviceTest extends GameTest {
 		assertEquals(1, MainActivity.IsExistSDCard());
 		ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED_READ_ONLY);
 		assertEquals(0, MainActivity.IsExistSDCard());
+	}
+
+	/** A device whose external storage is unavailable has no external cache folder. */
+	public static class NoExternalStorageActivity extends MainActivity {
+		@Override
+		public File getExternalCacheDir() {
+			return null;
+		}
+	}
+
+	@Test
+	public void withoutExternalStorageClearingTheCacheDoesNothing() {
+		Robolectric.buildActivity(NoExternalStorageActivity.class).setup();
+		MainActivity.ClearCache();
 	}
 
 	@Test

@@ -75,6 +75,20 @@ public class LineTest extends GameTest {
 	}
 
 	@Test
+	public void aFailedFriendPageOrNoProfileEndsTheLoginToTryAgainLater() {
+		HSPLine.setFriends(null);
+		MainActivity.LINE_Login();
+		assertEquals(1, MainActivity.LINE_IsCompleteLogin());
+		assertEquals("try_again_later", MainActivity.LINE_GetLoginResult());
+
+		HSPLine.setFriends(m_friends);
+		HSPProfile.setProfiles(new ArrayList<HSPProfile>());
+		MainActivity.LINE_Login();
+		assertEquals(1, MainActivity.LINE_IsCompleteLogin());
+		assertEquals("try_again_later", MainActivity.LINE_GetLoginResult());
+	}
+
+	@Test
 	public void messagesGoToTheOneFriend() {
 		MainActivity.LINE_SendMessageWithMID("mid3", "Play with me", "http://link", "next://3");
 		assertEquals(1, MainActivity.LINE_IsSucceedToSendMessage());

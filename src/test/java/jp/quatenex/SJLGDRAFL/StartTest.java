@@ -1,6 +1,7 @@
 package jp.quatenex.SJLGDRAFL;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.view.ViewGroup;
@@ -30,6 +31,11 @@ public class StartTest {
 		assertEquals("SJLGDRAFL", HSPCore.getInstance().getGameId());
 		assertEquals("2.0.1", HSPCore.getInstance().getGameVersion());
 		assertEquals(installEvents + 1, LineTracker.getInstallEventCount());
+
+		controller.pause();
+		assertFalse(MainActivity.m_waveLock.isHeld());
+		controller.resume();
+		assertTrue(MainActivity.m_waveLock.isHeld());
 
 		HSPPayment.setPaid(true);
 		controller.pause().stop().destroy();

@@ -46,7 +46,12 @@ public class HSPLine {
 		return ms_sent;
 	}
 
+	/** Fails when no friend list is set, as when the service can't be reached. */
 	public static void queryLineFriends(int start, int count, HSPQueryLineFriendsCB callback) {
+		if (ms_friends == null) {
+			callback.onFriendsReceive(null, 0, new HSPResult(HSPResult.FAILED));
+			return;
+		}
 		int total = ms_friends.size();
 
 		ms_pageStarts.add(start);
