@@ -8,7 +8,7 @@ import java.util.TimerTask;
 class ActivityDestroyer  extends TimerTask{
 	@Override
 	public void run() {
-		MainActivity.m_waveLock.release();
+		MainActivity.m_wakeLock.release();
 		
 		android.os.Process.killProcess(android.os.Process.myPid());
 	}

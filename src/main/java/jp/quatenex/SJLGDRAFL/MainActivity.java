@@ -94,7 +94,7 @@ public class MainActivity extends Activity {
 	public static int					GET_FRIEND_STEP = 150;
 	
 	public							static PowerManager				m_powerManager = null;
-	public static PowerManager.WakeLock			m_waveLock	= null;
+	public static PowerManager.WakeLock			m_wakeLock	= null;
 	
 	public							static Dialog				m_modalDialog;
 	
@@ -182,9 +182,9 @@ public class MainActivity extends Activity {
 		m_powerManager	= (PowerManager) getSystemService(POWER_SERVICE);
 		// This lock is let go in onPause and taken again in onResume. Not being reference counted,
 		// one release lets it go, so ActivityDestroyer can release it before killing the process.
-		m_waveLock		= m_powerManager.newWakeLock(PowerManager.SCREEN_BRIGHT_WAKE_LOCK, "LineDragonFlight");
-		m_waveLock.setReferenceCounted(false);
-		m_waveLock.acquire();
+		m_wakeLock		= m_powerManager.newWakeLock(PowerManager.SCREEN_BRIGHT_WAKE_LOCK, "LineDragonFlight");
+		m_wakeLock.setReferenceCounted(false);
+		m_wakeLock.acquire();
 		
 		/////////////////
 	    // Create core instance
@@ -222,7 +222,7 @@ public class MainActivity extends Activity {
         // GLSurfaceView needs the activity to forward onPause and onResume so it can pause and
         // restart its rendering thread.
         mGLView.onPause();
-        m_waveLock.release();
+        m_wakeLock.release();
     }
     
     protected void onResume() {
@@ -231,7 +231,7 @@ public class MainActivity extends Activity {
         // Resume continuous rendering when the activity comes back
         mGLView.setRenderMode(GLSurfaceView.RENDERMODE_CONTINUOUSLY);
         mGLView.onResume();
-        m_waveLock.acquire();
+        m_wakeLock.acquire();
     }
     
     protected void onDestroy() {
@@ -1284,7 +1284,7 @@ public class MainActivity extends Activity {
 	}
 	
 	/**
-	 * Unlike ActivityDestroyer, this kills the process without releasing m_waveLock first.
+	 * Unlike ActivityDestroyer, this kills the process without releasing m_wakeLock first.
 	 */
 	public static void ExitApp() {
 		android.os.Process.killProcess(android.os.Process.myPid());

@@ -100,6 +100,6 @@ public class RenderTest extends GameTest {
 			Thread.sleep(50);
 		}
 		assertTrue(ShadowProcess.wasKilled(Process.myPid()));
-		assertFalse(MainActivity.m_waveLock.isHeld());
+		assertFalse(MainActivity.m_wakeLock.isHeld());
 	}
 }

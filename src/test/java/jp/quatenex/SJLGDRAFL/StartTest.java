@@ -26,16 +26,16 @@ public class StartTest {
 		ViewGroup content = controller.get().findViewById(android.R.id.content);
 
 		assertTrue(content.getChildAt(0) instanceof DemoGLSurfaceView);
-		assertTrue(MainActivity.m_waveLock.isHeld());
+		assertTrue(MainActivity.m_wakeLock.isHeld());
 		assertEquals(10208, HSPCore.getInstance().getGameNo());
 		assertEquals("SJLGDRAFL", HSPCore.getInstance().getGameId());
 		assertEquals("2.0.1", HSPCore.getInstance().getGameVersion());
 		assertEquals(installEvents + 1, LineTracker.getInstallEventCount());
 
 		controller.pause();
-		assertFalse(MainActivity.m_waveLock.isHeld());
+		assertFalse(MainActivity.m_wakeLock.isHeld());
 		controller.resume();
-		assertTrue(MainActivity.m_waveLock.isHeld());
+		assertTrue(MainActivity.m_wakeLock.isHeld());
 
 		HSPPayment.setPaid(true);
 		controller.pause().stop().destroy();
