@@ -312,11 +312,11 @@ public class MainActivity extends Activity {
 	{
     	/////////////////
       // Load user profile information
-      List<Long> m_memberList	= new ArrayList<Long>();
+      List<Long> memberList	= new ArrayList<Long>();
 
-      m_memberList.add(HSPCore.getInstance().getMemberNo());
+      memberList.add(HSPCore.getInstance().getMemberNo());
 
-      HSPProfile.loadProfiles( (List<Long>)m_memberList, new HSPProfile.HSPLoadProfilesCB() {
+      HSPProfile.loadProfiles(memberList, new HSPProfile.HSPLoadProfilesCB() {
 
           @Override
           public void onProfilesLoad(List<HSPProfile> profiles,
