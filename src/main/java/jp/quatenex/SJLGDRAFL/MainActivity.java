@@ -1164,9 +1164,9 @@ public class MainActivity extends Activity {
     }
     
     public static void RequestPOST(int handle, String address, String data) {
-    	Runnable_RequestPOST mRunnableGET = new Runnable_RequestPOST();
-    	mRunnableGET.setData(handle, address, data);
-    	m_this.runOnUiThread(mRunnableGET);
+    	Runnable_RequestPOST mRunnablePOST = new Runnable_RequestPOST();
+    	mRunnablePOST.setData(handle, address, data);
+    	m_this.runOnUiThread(mRunnablePOST);
     }
     
     
@@ -1189,9 +1189,9 @@ public class MainActivity extends Activity {
     }
     
     public static void RequestDownload(int handle, String address, String filename) {
-    	Runnable_RequestDownload mRunnableGET = new Runnable_RequestDownload();
-    	mRunnableGET.setData(handle, address, filename);
-    	m_this.runOnUiThread(mRunnableGET);
+    	Runnable_RequestDownload mRunnableDownload = new Runnable_RequestDownload();
+    	mRunnableDownload.setData(handle, address, filename);
+    	m_this.runOnUiThread(mRunnableDownload);
     }
      
     
