@@ -1060,12 +1060,12 @@ public class MainActivity extends Activity {
 		// Calculate suitable scale
 		WindowManager wm;
 		Display disp;
-		wm = (WindowManager) m_this.getSystemService(m_this.WINDOW_SERVICE);
+		wm = (WindowManager) m_this.getSystemService(WINDOW_SERVICE);
 		disp = wm.getDefaultDisplay();
 		int view_w = disp.getWidth(); 
 
-		Double rate = new Double(view_w)/new Double(PIC_WIDTH); 
-		return Double.valueOf(rate * new Double(100)).intValue();
+		double rate = (double) view_w / PIC_WIDTH;
+		return (int) (rate * 100);
 	}
 	
 	public static void OpenURLByRect(final String url, final int sx, final int sy, final int ex, final int ey, final int _default_invalid_width, final int _default_invalid_height) {
