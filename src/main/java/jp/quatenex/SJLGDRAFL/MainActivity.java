@@ -1257,7 +1257,7 @@ public class MainActivity extends Activity {
 		// fit. An empty string measures 0, so 0 is returned and native code is not called.
 		Paint.FontMetricsInt fontMetricsInt = paint.getFontMetricsInt();
 		int width = (int) FloatMath.ceil(paint.measureText(string, 0, string.length()));
-		int height = (int) Math.ceil(fontMetricsInt.bottom - fontMetricsInt.top);
+		int height = fontMetricsInt.bottom - fontMetricsInt.top;
 
 		if (width <= 0 || height <= 0) {
 			return 0;
